@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (not served here): the members the app calls, no ads. */
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
