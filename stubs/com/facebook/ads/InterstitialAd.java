@@ -19,6 +19,10 @@ public class InterstitialAd implements Ad {
     public void show() {
     }
 
+    /** Nothing is held, so nothing is released. */
+    public void destroy() {
+    }
+
     public static class LoadAdConfig {
         InterstitialAdListener listener;
 

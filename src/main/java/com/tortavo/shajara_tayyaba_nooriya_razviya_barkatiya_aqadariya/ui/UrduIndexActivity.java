@@ -162,4 +162,10 @@ public class UrduIndexActivity extends BaseActivity {
                         .build());
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }
