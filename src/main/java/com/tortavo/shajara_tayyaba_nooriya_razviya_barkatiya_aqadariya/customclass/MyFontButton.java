@@ -27,7 +27,7 @@ public class MyFontButton extends AppCompatButton {
         // The styled attribute read here is discarded, so any font attribute set in XML has no
         // effect; the asset path below is always used.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyFontButton);
-        a.getString(0);
+        a.getString(R.styleable.MyFontButton_customFont);
         a.recycle();
         setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "fonts/MONTSERRAT-REGULAR.TTF"));

@@ -25,7 +25,7 @@ public class RegularTextView extends AppCompatTextView {
         // The attribute value is read and thrown away, and the array is recycled right after, so
         // the XML attribute never changes the font.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RegularTextView);
-        a.getString(0);
+        a.getString(R.styleable.RegularTextView_customFont);
         a.recycle();
         // Each construction creates a new Typeface from the asset file; if the file is missing,
         // creation fails at inflation time.

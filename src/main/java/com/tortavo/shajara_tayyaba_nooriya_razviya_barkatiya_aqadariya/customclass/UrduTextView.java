@@ -25,7 +25,7 @@ public class UrduTextView  extends AppCompatTextView {
         // Reads the RegularTextView styleable rather than its own, and the value is discarded, so
         // XML attributes do not change the font here either.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RegularTextView);
-        a.getString(0);
+        a.getString(R.styleable.RegularTextView_customFont);
         a.recycle();
         setTypeface(Typeface.createFromAsset(context.getAssets(),
                 "fonts/jameel_noori_nastaleeq_regular_1.ttf"));
